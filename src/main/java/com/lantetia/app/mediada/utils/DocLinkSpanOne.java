@@ -15,9 +15,9 @@ class DocLinkSpanOne extends ClickableSpan {
     final SpanHost host;
     final Activity activity;
 
-    DocLinkSpanOne(SpanHost host, Activity requestPermissionActivity) {
+    DocLinkSpanOne(SpanHost host, Activity activity) {
         this.host = host;
-        this.activity = requestPermissionActivity;
+        this.activity = activity;
     }
 
     @Override

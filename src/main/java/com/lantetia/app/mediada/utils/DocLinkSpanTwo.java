@@ -15,9 +15,9 @@ class DocLinkSpanTwo extends ClickableSpan {
     final SpanHost host;
     final Activity activity;
 
-    DocLinkSpanTwo(SpanHost host, Activity requestPermissionActivity) {
+    DocLinkSpanTwo(SpanHost host, Activity activity) {
         this.host = host;
-        this.activity = requestPermissionActivity;
+        this.activity = activity;
     }
 
     @Override
