@@ -67,34 +67,34 @@ public class SpHelper {
     public static int getInt(String key, int def) {
         checkInitialized();
         Uri uri = Uri.parse("content://"+AUTHORITY+"/int/" + key);
-        String type = context.getContentResolver().getType(uri);
+        String value = context.getContentResolver().getType(uri);
         // Both no value and the text "null" count as unset and return def.
-        if (type==null||type.equals("null")) {
+        if (value==null||value.equals("null")) {
             return def;
         }
         // Throws NumberFormatException if the text is not a whole number in int range.
-        return Integer.parseInt(type);
+        return Integer.parseInt(value);
     }
 
     public static boolean getBoolean(String key, boolean def) {
         checkInitialized();
         Uri uri = Uri.parse("content://"+AUTHORITY+"/boolean/" + key);
-        String type = context.getContentResolver().getType(uri);
-        if (type==null||type.equals("null")) {
+        String value = context.getContentResolver().getType(uri);
+        if (value==null||value.equals("null")) {
             return def;
         }
         // Never throws: any text other than "true", ignoring case, reads as false.
-        return Boolean.parseBoolean(type);
+        return Boolean.parseBoolean(value);
     }
 
     public static long getLong(String key, long def) {
         checkInitialized();
         Uri uri = Uri.parse("content://"+AUTHORITY+"/long/" + key);
-        String type = context.getContentResolver().getType(uri);
-        if (type==null||type.equals("null")) {
+        String value = context.getContentResolver().getType(uri);
+        if (value==null||value.equals("null")) {
             return def;
         }
-        return Long.parseLong(type);
+        return Long.parseLong(value);
     }
 
 }
